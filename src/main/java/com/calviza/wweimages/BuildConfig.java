@@ -1,0 +1,5 @@
+package com.calviza.wweimages;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
