@@ -1,0 +1,4 @@
+package com.calviza.wweimages;
+
+public class DownloadFiles {
+}
