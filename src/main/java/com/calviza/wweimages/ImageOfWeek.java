@@ -133,6 +133,7 @@ public class ImageOfWeek extends ActivityPrincipal {
 
 				break;
 			case 2: 
+				_bit = null;
 				getImageThread();
 				break;
 			case 3:
@@ -204,7 +205,7 @@ public class ImageOfWeek extends ActivityPrincipal {
 
 			HttpURLConnection conn = (HttpURLConnection) aURL.openConnection();
 			conn.setRequestMethod("GET");
-			conn.setDoOutput(true);
+			conn.setDoInput(true);
 			conn.connect();
 
 			BufferedInputStream bis = new BufferedInputStream(

@@ -16,8 +16,10 @@ import android.widget.ImageView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -38,7 +40,7 @@ public class ImageOfWeekTest {
 	private static final String LOAD_PROBLEM = "There was a problem loading the Image, check your connection..";
 
 	@Rule
-	public TemporaryFolder empty = new TemporaryFolder();
+	public TemporaryFolder temp = new TemporaryFolder();
 	private HttpServer server;
 
 	/** Serves folder, starts the screen from its intent and waits for the worker's result. */
@@ -66,7 +68,9 @@ public class ImageOfWeekTest {
 
 	@Test
 	public void downloadsAndShowsTheImageAndItsMenuWorks() throws Exception {
-		ImageOfWeek activity = open(Paths.get("stubs/wallpapers"));
+		Path folder = temp.getRoot().toPath();
+		Files.copy(Paths.get("stubs/wallpapers/wallpaper_of_week.jpg"), folder.resolve("wallpaper_of_week.jpg"));
+		ImageOfWeek activity = open(folder);
 		Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageWeek)).getDrawable()).getBitmap();
 		assertEquals(800, shown.getWidth());
 		assertEquals(600, shown.getHeight());
@@ -87,14 +91,20 @@ public class ImageOfWeekTest {
 				"WWE_Wallpapers/Shares/wwe_share_thumb" + week + ".png").length() > 0);
 		assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
 
+		Files.copy(Paths.get("src/main/res/drawable/icon.png"), folder.resolve("wallpaper_of_week.jpg"),
+				StandardCopyOption.REPLACE_EXISTING);
 		shadowOf(activity).clickMenuItem(2);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(shown, ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageWeek)).getDrawable()).getBitmap());
+		ImageView view = activity.findViewById(R.id.imageWeek);
+		for (int i = 0; i < 200 && ((BitmapDrawable) view.getDrawable()).getBitmap() == shown; i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(48, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
 	}
 
 	@Test
 	public void missingImageToastsAndMenuDoesNothing() throws Exception {
-		ImageOfWeek activity = open(empty.getRoot().toPath());
+		ImageOfWeek activity = open(temp.newFolder().toPath());
 		assertEquals(LOAD_PROBLEM, ShadowToast.getTextOfLatestToast());
 		assertNull(((ImageView) activity.findViewById(R.id.imageWeek)).getDrawable());
 
