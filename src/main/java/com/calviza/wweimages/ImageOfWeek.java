@@ -213,7 +213,6 @@ public class ImageOfWeek extends ActivityPrincipal {
 
 			bit = BitmapFactory.decodeStream(bis);
 			bis.close();
-			bis.close();
 
 		} catch (IOException e) {
 

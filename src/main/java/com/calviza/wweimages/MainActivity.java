@@ -299,8 +299,8 @@ public class MainActivity extends ActivityPrincipal {
 			context = c;
 			// set the background
 			TypedArray typedArray = obtainStyledAttributes(R.styleable.Gallery1);
-			// Resource at index 0 of Gallery1, or 0 when the theme does not set it.
-			itemBackground = typedArray.getResourceId(0, 0);
+			// The theme's gallery item background, or 0 when the theme does not set it.
+			itemBackground = typedArray.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 0);
 			typedArray.recycle();
 
 		}

@@ -15,7 +15,7 @@ public class MuestraImagen extends Activity {
 		
 		int id;
 		// "imagen" carries a drawable resource ID from MainActivity. A missing extra gives 0.
-		id = getIntent().getIntExtra("imagen", (int) 0);
+		id = getIntent().getIntExtra("imagen", 0);
 		im.setImageResource(id);
 	}
 	
