@@ -34,10 +34,10 @@ public class MainActivity extends ActivityPrincipal {
 	private static final String ICON_NAME = "icon";
 
 	/**
-	 * Hides the inherited field and holds a gallery position, not a resource ID. Being static, it
-	 * keeps the last pick when the activity is created again.
+	 * A gallery position, not a resource ID. Being static, it keeps the last pick when the activity
+	 * is created again.
 	 */
-	private  static int selected =0;
+	private  static int selectedPosition =0;
 	private int[] imageIDS = null;
 
 	/** Called when the activity is first created. */
@@ -53,12 +53,12 @@ public class MainActivity extends ActivityPrincipal {
 		
 		ImageView img = (ImageView) findViewById(R.id.image);
 		// imageIDS is null here if the reflection lookup threw.
-		img.setImageResource(imageIDS[selected]);
+		img.setImageResource(imageIDS[selectedPosition]);
 
 		img.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent i = new Intent("com.calviza.ShowImageWwe");
-				i.putExtra("imagen", imageIDS[selected]);
+				i.putExtra("imagen", imageIDS[selectedPosition]);
 				startActivity(i);
 				overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 			}
@@ -72,7 +72,7 @@ public class MainActivity extends ActivityPrincipal {
 				
 				image.setImageResource(imageIDS[position]);
 
-				selected = position;
+				selectedPosition = position;
 			}
 		});
 
@@ -145,7 +145,7 @@ public class MainActivity extends ActivityPrincipal {
 			WallpaperManager myWallpaperManager = WallpaperManager
 					.getInstance(getApplicationContext());
 			try {
-				myWallpaperManager.setResource(imageIDS[selected]);
+				myWallpaperManager.setResource(imageIDS[selectedPosition]);
 				Toast.makeText(getApplicationContext(), "Success",
 						Toast.LENGTH_SHORT).show();
 			} catch (IOException e) {
@@ -157,7 +157,7 @@ public class MainActivity extends ActivityPrincipal {
 		case 1:
 			// The inherited selected receives the resource ID. SalvaSD1 decodes that ID and uses
 			// it in the file name.
-			setSelected(imageIDS[selected]);
+			setSelected(imageIDS[selectedPosition]);
 			salvo = SalvaSD1(false,false);
 			
 			String s = salvo == 1 ? "Wallpaper Saved in: " + getFileName()
@@ -165,7 +165,7 @@ public class MainActivity extends ActivityPrincipal {
 			Toast.makeText(getBaseContext(), s, Toast.LENGTH_LONG).show();
 			break;
 		case 2:
-			setSelected(imageIDS[selected]);
+			setSelected(imageIDS[selectedPosition]);
 			int resp =  SalvaSD1(true,false);
 			switch (resp) {
 			case 0:
